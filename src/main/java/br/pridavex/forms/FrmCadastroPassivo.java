@@ -1,0 +1,4 @@
+package br.pridavex.forms;
+
+public class FrmCadastroPassivo extends javax.swing.JFrame {
+}

@@ -1,0 +1,4 @@
+package br.pridavex.forms;
+
+public class FrmMatriculasEREMTT extends javax.swing.JFrame {
+}
