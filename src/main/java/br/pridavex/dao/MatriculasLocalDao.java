@@ -1117,8 +1117,8 @@ public class MatriculasLocalDao {
     }
 
     /**
-     * Reads 78 columns by position, in the same order and with the same int or string types as
-     * parameters 1 to 78 of uppRegistroEREMTT, so a form read here can be written back there.
+     * Reads 79 columns by position, in the same order and with the same int or string types as
+     * parameters 1 to 79 of uppRegistroEREMTT, so a form read here can be written back there.
      * Columns read with getInt turn an SQL NULL into 0, so for those fields NULL and zero look the
      * same.
      */
@@ -1225,6 +1225,7 @@ public class MatriculasLocalDao {
                     obj.setTRILHA_01(resultSet.getInt(76));
                     obj.setTRILHA_02(resultSet.getInt(77));
                     obj.setOBS(resultSet.getString(78)); //OBS
+                    obj.setBOLSA_FAMILIA(resultSet.getInt(79)); //BOLSA_FAMILIA
 
                     lista.add(obj);
                 }
@@ -1251,10 +1252,9 @@ public class MatriculasLocalDao {
     }
 
     /**
-     * Binds 79 values. Values 1 to 78 match the columns listaGeral_EREMTT reads, one for one and
-     * type for type. BOLSA_FAMILIA is the 79th and has no counterpart in listaGeral_EREMTT's
-     * mapping. Int fields go through setInt, so a 0 held in the object is written as 0, not as
-     * NULL.
+     * Binds 79 values. They match the 79 columns listaGeral_EREMTT reads, one for one and type
+     * for type, BOLSA_FAMILIA being the 79th in both. Int fields go through setInt, so a 0 held
+     * in the object is written as 0, not as NULL.
      */
     public void uppRegistroEREMTT(final MatriculasFichaEREMTT obj) {
 
