@@ -8,6 +8,7 @@ import br.pridavex.dao.MatriculasLocalDao;
 import br.pridavex.logica.MatriculasFichaEREMTT;
 import br.pridavex.variaveis.var_publicas;
 
+import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.util.List;
@@ -319,468 +320,158 @@ public class FrmMatriculasEREMTT extends JFrame {
         jLabelBOLSA_FAMILIA.setText("Bolsa Família:");
 
         // One row per field of the ficha: the labels in the first column, the fields in the second.
-        GroupLayout jPanel1Layout = new GroupLayout(jPanel1);
-        jPanel1.setLayout(jPanel1Layout);
-        jPanel1Layout.setHorizontalGroup(
-            jPanel1Layout.createSequentialGroup()
-            .addContainerGap()
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.TRAILING)
-                .addComponent(jLabelNOME)
-                .addComponent(jLabelDATANASC)
-                .addComponent(jLabelSEXO)
-                .addComponent(jLabelMAE)
-                .addComponent(jLabelPROFMAE)
-                .addComponent(jLabelPAI)
-                .addComponent(jLabelPROFPAI)
-                .addComponent(jLabelEMAIL)
-                .addComponent(jLabelCOR)
-                .addComponent(jLabelNACIONALIDADE)
-                .addComponent(jLabelCIDADENASC)
-                .addComponent(jLabelUFNASC)
-                .addComponent(jLabelTIPOSANGUE)
-                .addComponent(jLabelCAMISA)
-                .addComponent(jLabelNIS)
-                .addComponent(jLabelCARTAOSUS)
-                .addComponent(jLabelPROFALUNO)
-                .addComponent(jLabelTIPO_END)
-                .addComponent(jLabelENDERECO)
-                .addComponent(jLabelNUMERO)
-                .addComponent(jLabelCOMPLEMENTO)
-                .addComponent(jLabelBAIRRO)
-                .addComponent(jLabelCIDADE)
-                .addComponent(jLabelUF)
-                .addComponent(jLabelCEP)
-                .addComponent(jLabelDISTRITO)
-                .addComponent(jLabelTIPO_RESPONSAVEL)
-                .addComponent(jLabelNOME_RESPONSAVEL)
-                .addComponent(jLabelPROF_RESPONSAVEL)
-                .addComponent(jLabelRG_RESPONSAVEL)
-                .addComponent(jLabelDATA_EMISSAO_RESP)
-                .addComponent(jLabelCPF_RESPONSAVEL)
-                .addComponent(jLabelCELULAR1)
-                .addComponent(jLabelCELULAR2)
-                .addComponent(jLabelRECADO1)
-                .addComponent(jLabelRECADO2)
-                .addComponent(jLabelRG_ALUNO)
-                .addComponent(jLabelEMISSOR)
-                .addComponent(jLabelUF_EMISOR)
-                .addComponent(jLabelDATA_EMISSAO)
-                .addComponent(jLabelCPF_ALUNO)
-                .addComponent(jLabelCERTIDAO_TIPO)
-                .addComponent(jLabelCERTIDAO_NUMERO)
-                .addComponent(jLabelCERTIDAO_FOLHA)
-                .addComponent(jLabelCERTIDAO_LIVRO)
-                .addComponent(jLabelCERTIDAO_EMISSAO)
-                .addComponent(jLabelCERTIDAO_CIDADE)
-                .addComponent(jLabelCERTIDAO_UF)
-                .addComponent(jLabelCERTIDAO_CARTORIO)
-                .addComponent(jLabelCERTIDAO_COD)
-                .addComponent(jLabelZONA)
-                .addComponent(jLabelTRANSPORTE_ESCOLAR)
-                .addComponent(jLabelRECEBE_FORA)
-                .addComponent(jLabelTRANSPORTADO_POR)
-                .addComponent(jLabelDEFICIENTE)
-                .addComponent(jLabelCID)
-                .addComponent(jLabelDEFICIENCIA)
-                .addComponent(jLabelVACINA)
-                .addComponent(jLabelDOSE_VACINA)
-                .addComponent(jLabelESOLA_ORIGEM)
-                .addComponent(jLabelCIDADE_ORIGEM)
-                .addComponent(jLabelUF_ORIGEM)
-                .addComponent(jLabelREDE_ORIGEM)
-                .addComponent(jLabelMODALIDADE_ORIGEM)
-                .addComponent(jLabelRESULTADO)
-                .addComponent(jLabelDOCUMENTO)
-                .addComponent(jLabelVALIDADE_DOC)
-                .addComponent(jLabelETAPA)
-                .addComponent(jLabelMODALIDADE)
-                .addComponent(jLabelCURSO)
-                .addComponent(jLabelSERIE)
-                .addComponent(jLabelTRILHA_01)
-                .addComponent(jLabelTRILHA_02)
-                .addComponent(jLabelOBS)
-                .addComponent(jLabelBOLSA_FAMILIA))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                .addComponent(jTextFieldNOME, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldDATANASC, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldSEXO, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldMAE, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldPROFMAE, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldPAI, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldPROFPAI, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldEMAIL, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldCOR, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldNACIONALIDADE, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldCIDADENASC, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldUFNASC, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldTIPOSANGUE, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldCAMISA, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldNIS, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldCARTAOSUS, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldPROFALUNO, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldTIPO_END, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldENDERECO, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldNUMERO, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldCOMPLEMENTO, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldBAIRRO, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldCIDADE, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldUF, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldCEP, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldDISTRITO, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldTIPO_RESPONSAVEL, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldNOME_RESPONSAVEL, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldPROF_RESPONSAVEL, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldRG_RESPONSAVEL, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldDATA_EMISSAO_RESP, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldCPF_RESPONSAVEL, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldCELULAR1, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldCELULAR2, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldRECADO1, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldRECADO2, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldRG_ALUNO, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldEMISSOR, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldUF_EMISOR, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldDATA_EMISSAO, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldCPF_ALUNO, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldCERTIDAO_TIPO, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldCERTIDAO_NUMERO, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldCERTIDAO_FOLHA, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldCERTIDAO_LIVRO, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldCERTIDAO_EMISSAO, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldCERTIDAO_CIDADE, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldCERTIDAO_UF, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldCERTIDAO_CARTORIO, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldCERTIDAO_COD, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldZONA, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldTRANSPORTE_ESCOLAR, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldRECEBE_FORA, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldTRANSPORTADO_POR, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldDEFICIENTE, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldCID, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldDEFICIENCIA, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldVACINA, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldDOSE_VACINA, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldESOLA_ORIGEM, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldCIDADE_ORIGEM, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldUF_ORIGEM, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldREDE_ORIGEM, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldMODALIDADE_ORIGEM, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldRESULTADO, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldDOCUMENTO, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldVALIDADE_DOC, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldETAPA, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldMODALIDADE, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldCURSO, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldSERIE, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldTRILHA_01, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldTRILHA_02, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldOBS, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE)
-                .addComponent(jTextFieldBOLSA_FAMILIA, GroupLayout.PREFERRED_SIZE, 400, GroupLayout.PREFERRED_SIZE))
-            .addContainerGap());
-        jPanel1Layout.setVerticalGroup(
-            jPanel1Layout.createSequentialGroup()
-            .addContainerGap()
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelNOME)
-                .addComponent(jTextFieldNOME))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelDATANASC)
-                .addComponent(jTextFieldDATANASC))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelSEXO)
-                .addComponent(jTextFieldSEXO))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelMAE)
-                .addComponent(jTextFieldMAE))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelPROFMAE)
-                .addComponent(jTextFieldPROFMAE))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelPAI)
-                .addComponent(jTextFieldPAI))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelPROFPAI)
-                .addComponent(jTextFieldPROFPAI))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelEMAIL)
-                .addComponent(jTextFieldEMAIL))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelCOR)
-                .addComponent(jTextFieldCOR))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelNACIONALIDADE)
-                .addComponent(jTextFieldNACIONALIDADE))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelCIDADENASC)
-                .addComponent(jTextFieldCIDADENASC))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelUFNASC)
-                .addComponent(jTextFieldUFNASC))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelTIPOSANGUE)
-                .addComponent(jTextFieldTIPOSANGUE))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelCAMISA)
-                .addComponent(jTextFieldCAMISA))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelNIS)
-                .addComponent(jTextFieldNIS))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelCARTAOSUS)
-                .addComponent(jTextFieldCARTAOSUS))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelPROFALUNO)
-                .addComponent(jTextFieldPROFALUNO))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelTIPO_END)
-                .addComponent(jTextFieldTIPO_END))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelENDERECO)
-                .addComponent(jTextFieldENDERECO))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelNUMERO)
-                .addComponent(jTextFieldNUMERO))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelCOMPLEMENTO)
-                .addComponent(jTextFieldCOMPLEMENTO))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelBAIRRO)
-                .addComponent(jTextFieldBAIRRO))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelCIDADE)
-                .addComponent(jTextFieldCIDADE))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelUF)
-                .addComponent(jTextFieldUF))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelCEP)
-                .addComponent(jTextFieldCEP))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelDISTRITO)
-                .addComponent(jTextFieldDISTRITO))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelTIPO_RESPONSAVEL)
-                .addComponent(jTextFieldTIPO_RESPONSAVEL))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelNOME_RESPONSAVEL)
-                .addComponent(jTextFieldNOME_RESPONSAVEL))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelPROF_RESPONSAVEL)
-                .addComponent(jTextFieldPROF_RESPONSAVEL))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelRG_RESPONSAVEL)
-                .addComponent(jTextFieldRG_RESPONSAVEL))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelDATA_EMISSAO_RESP)
-                .addComponent(jTextFieldDATA_EMISSAO_RESP))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelCPF_RESPONSAVEL)
-                .addComponent(jTextFieldCPF_RESPONSAVEL))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelCELULAR1)
-                .addComponent(jTextFieldCELULAR1))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelCELULAR2)
-                .addComponent(jTextFieldCELULAR2))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelRECADO1)
-                .addComponent(jTextFieldRECADO1))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelRECADO2)
-                .addComponent(jTextFieldRECADO2))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelRG_ALUNO)
-                .addComponent(jTextFieldRG_ALUNO))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelEMISSOR)
-                .addComponent(jTextFieldEMISSOR))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelUF_EMISOR)
-                .addComponent(jTextFieldUF_EMISOR))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelDATA_EMISSAO)
-                .addComponent(jTextFieldDATA_EMISSAO))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelCPF_ALUNO)
-                .addComponent(jTextFieldCPF_ALUNO))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelCERTIDAO_TIPO)
-                .addComponent(jTextFieldCERTIDAO_TIPO))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelCERTIDAO_NUMERO)
-                .addComponent(jTextFieldCERTIDAO_NUMERO))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelCERTIDAO_FOLHA)
-                .addComponent(jTextFieldCERTIDAO_FOLHA))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelCERTIDAO_LIVRO)
-                .addComponent(jTextFieldCERTIDAO_LIVRO))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelCERTIDAO_EMISSAO)
-                .addComponent(jTextFieldCERTIDAO_EMISSAO))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelCERTIDAO_CIDADE)
-                .addComponent(jTextFieldCERTIDAO_CIDADE))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelCERTIDAO_UF)
-                .addComponent(jTextFieldCERTIDAO_UF))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelCERTIDAO_CARTORIO)
-                .addComponent(jTextFieldCERTIDAO_CARTORIO))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelCERTIDAO_COD)
-                .addComponent(jTextFieldCERTIDAO_COD))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelZONA)
-                .addComponent(jTextFieldZONA))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelTRANSPORTE_ESCOLAR)
-                .addComponent(jTextFieldTRANSPORTE_ESCOLAR))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelRECEBE_FORA)
-                .addComponent(jTextFieldRECEBE_FORA))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelTRANSPORTADO_POR)
-                .addComponent(jTextFieldTRANSPORTADO_POR))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelDEFICIENTE)
-                .addComponent(jTextFieldDEFICIENTE))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelCID)
-                .addComponent(jTextFieldCID))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelDEFICIENCIA)
-                .addComponent(jTextFieldDEFICIENCIA))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelVACINA)
-                .addComponent(jTextFieldVACINA))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelDOSE_VACINA)
-                .addComponent(jTextFieldDOSE_VACINA))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelESOLA_ORIGEM)
-                .addComponent(jTextFieldESOLA_ORIGEM))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelCIDADE_ORIGEM)
-                .addComponent(jTextFieldCIDADE_ORIGEM))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelUF_ORIGEM)
-                .addComponent(jTextFieldUF_ORIGEM))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelREDE_ORIGEM)
-                .addComponent(jTextFieldREDE_ORIGEM))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelMODALIDADE_ORIGEM)
-                .addComponent(jTextFieldMODALIDADE_ORIGEM))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelRESULTADO)
-                .addComponent(jTextFieldRESULTADO))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelDOCUMENTO)
-                .addComponent(jTextFieldDOCUMENTO))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelVALIDADE_DOC)
-                .addComponent(jTextFieldVALIDADE_DOC))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelETAPA)
-                .addComponent(jTextFieldETAPA))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelMODALIDADE)
-                .addComponent(jTextFieldMODALIDADE))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelCURSO)
-                .addComponent(jTextFieldCURSO))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelSERIE)
-                .addComponent(jTextFieldSERIE))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelTRILHA_01)
-                .addComponent(jTextFieldTRILHA_01))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelTRILHA_02)
-                .addComponent(jTextFieldTRILHA_02))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelOBS)
-                .addComponent(jTextFieldOBS))
-            .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addGroup(jPanel1Layout.createParallelGroup(GroupLayout.Alignment.BASELINE)
-                .addComponent(jLabelBOLSA_FAMILIA)
-                .addComponent(jTextFieldBOLSA_FAMILIA))
-            .addContainerGap());
+        // Um rótulo e o seu campo por linha.
+        jPanel1.setLayout(new GridLayout(0, 2, 6, 4));
+        jPanel1.add(jLabelNOME);
+        jPanel1.add(jTextFieldNOME);
+        jPanel1.add(jLabelDATANASC);
+        jPanel1.add(jTextFieldDATANASC);
+        jPanel1.add(jLabelSEXO);
+        jPanel1.add(jTextFieldSEXO);
+        jPanel1.add(jLabelMAE);
+        jPanel1.add(jTextFieldMAE);
+        jPanel1.add(jLabelPROFMAE);
+        jPanel1.add(jTextFieldPROFMAE);
+        jPanel1.add(jLabelPAI);
+        jPanel1.add(jTextFieldPAI);
+        jPanel1.add(jLabelPROFPAI);
+        jPanel1.add(jTextFieldPROFPAI);
+        jPanel1.add(jLabelEMAIL);
+        jPanel1.add(jTextFieldEMAIL);
+        jPanel1.add(jLabelCOR);
+        jPanel1.add(jTextFieldCOR);
+        jPanel1.add(jLabelNACIONALIDADE);
+        jPanel1.add(jTextFieldNACIONALIDADE);
+        jPanel1.add(jLabelCIDADENASC);
+        jPanel1.add(jTextFieldCIDADENASC);
+        jPanel1.add(jLabelUFNASC);
+        jPanel1.add(jTextFieldUFNASC);
+        jPanel1.add(jLabelTIPOSANGUE);
+        jPanel1.add(jTextFieldTIPOSANGUE);
+        jPanel1.add(jLabelCAMISA);
+        jPanel1.add(jTextFieldCAMISA);
+        jPanel1.add(jLabelNIS);
+        jPanel1.add(jTextFieldNIS);
+        jPanel1.add(jLabelCARTAOSUS);
+        jPanel1.add(jTextFieldCARTAOSUS);
+        jPanel1.add(jLabelPROFALUNO);
+        jPanel1.add(jTextFieldPROFALUNO);
+        jPanel1.add(jLabelTIPO_END);
+        jPanel1.add(jTextFieldTIPO_END);
+        jPanel1.add(jLabelENDERECO);
+        jPanel1.add(jTextFieldENDERECO);
+        jPanel1.add(jLabelNUMERO);
+        jPanel1.add(jTextFieldNUMERO);
+        jPanel1.add(jLabelCOMPLEMENTO);
+        jPanel1.add(jTextFieldCOMPLEMENTO);
+        jPanel1.add(jLabelBAIRRO);
+        jPanel1.add(jTextFieldBAIRRO);
+        jPanel1.add(jLabelCIDADE);
+        jPanel1.add(jTextFieldCIDADE);
+        jPanel1.add(jLabelUF);
+        jPanel1.add(jTextFieldUF);
+        jPanel1.add(jLabelCEP);
+        jPanel1.add(jTextFieldCEP);
+        jPanel1.add(jLabelDISTRITO);
+        jPanel1.add(jTextFieldDISTRITO);
+        jPanel1.add(jLabelTIPO_RESPONSAVEL);
+        jPanel1.add(jTextFieldTIPO_RESPONSAVEL);
+        jPanel1.add(jLabelNOME_RESPONSAVEL);
+        jPanel1.add(jTextFieldNOME_RESPONSAVEL);
+        jPanel1.add(jLabelPROF_RESPONSAVEL);
+        jPanel1.add(jTextFieldPROF_RESPONSAVEL);
+        jPanel1.add(jLabelRG_RESPONSAVEL);
+        jPanel1.add(jTextFieldRG_RESPONSAVEL);
+        jPanel1.add(jLabelDATA_EMISSAO_RESP);
+        jPanel1.add(jTextFieldDATA_EMISSAO_RESP);
+        jPanel1.add(jLabelCPF_RESPONSAVEL);
+        jPanel1.add(jTextFieldCPF_RESPONSAVEL);
+        jPanel1.add(jLabelCELULAR1);
+        jPanel1.add(jTextFieldCELULAR1);
+        jPanel1.add(jLabelCELULAR2);
+        jPanel1.add(jTextFieldCELULAR2);
+        jPanel1.add(jLabelRECADO1);
+        jPanel1.add(jTextFieldRECADO1);
+        jPanel1.add(jLabelRECADO2);
+        jPanel1.add(jTextFieldRECADO2);
+        jPanel1.add(jLabelRG_ALUNO);
+        jPanel1.add(jTextFieldRG_ALUNO);
+        jPanel1.add(jLabelEMISSOR);
+        jPanel1.add(jTextFieldEMISSOR);
+        jPanel1.add(jLabelUF_EMISOR);
+        jPanel1.add(jTextFieldUF_EMISOR);
+        jPanel1.add(jLabelDATA_EMISSAO);
+        jPanel1.add(jTextFieldDATA_EMISSAO);
+        jPanel1.add(jLabelCPF_ALUNO);
+        jPanel1.add(jTextFieldCPF_ALUNO);
+        jPanel1.add(jLabelCERTIDAO_TIPO);
+        jPanel1.add(jTextFieldCERTIDAO_TIPO);
+        jPanel1.add(jLabelCERTIDAO_NUMERO);
+        jPanel1.add(jTextFieldCERTIDAO_NUMERO);
+        jPanel1.add(jLabelCERTIDAO_FOLHA);
+        jPanel1.add(jTextFieldCERTIDAO_FOLHA);
+        jPanel1.add(jLabelCERTIDAO_LIVRO);
+        jPanel1.add(jTextFieldCERTIDAO_LIVRO);
+        jPanel1.add(jLabelCERTIDAO_EMISSAO);
+        jPanel1.add(jTextFieldCERTIDAO_EMISSAO);
+        jPanel1.add(jLabelCERTIDAO_CIDADE);
+        jPanel1.add(jTextFieldCERTIDAO_CIDADE);
+        jPanel1.add(jLabelCERTIDAO_UF);
+        jPanel1.add(jTextFieldCERTIDAO_UF);
+        jPanel1.add(jLabelCERTIDAO_CARTORIO);
+        jPanel1.add(jTextFieldCERTIDAO_CARTORIO);
+        jPanel1.add(jLabelCERTIDAO_COD);
+        jPanel1.add(jTextFieldCERTIDAO_COD);
+        jPanel1.add(jLabelZONA);
+        jPanel1.add(jTextFieldZONA);
+        jPanel1.add(jLabelTRANSPORTE_ESCOLAR);
+        jPanel1.add(jTextFieldTRANSPORTE_ESCOLAR);
+        jPanel1.add(jLabelRECEBE_FORA);
+        jPanel1.add(jTextFieldRECEBE_FORA);
+        jPanel1.add(jLabelTRANSPORTADO_POR);
+        jPanel1.add(jTextFieldTRANSPORTADO_POR);
+        jPanel1.add(jLabelDEFICIENTE);
+        jPanel1.add(jTextFieldDEFICIENTE);
+        jPanel1.add(jLabelCID);
+        jPanel1.add(jTextFieldCID);
+        jPanel1.add(jLabelDEFICIENCIA);
+        jPanel1.add(jTextFieldDEFICIENCIA);
+        jPanel1.add(jLabelVACINA);
+        jPanel1.add(jTextFieldVACINA);
+        jPanel1.add(jLabelDOSE_VACINA);
+        jPanel1.add(jTextFieldDOSE_VACINA);
+        jPanel1.add(jLabelESOLA_ORIGEM);
+        jPanel1.add(jTextFieldESOLA_ORIGEM);
+        jPanel1.add(jLabelCIDADE_ORIGEM);
+        jPanel1.add(jTextFieldCIDADE_ORIGEM);
+        jPanel1.add(jLabelUF_ORIGEM);
+        jPanel1.add(jTextFieldUF_ORIGEM);
+        jPanel1.add(jLabelREDE_ORIGEM);
+        jPanel1.add(jTextFieldREDE_ORIGEM);
+        jPanel1.add(jLabelMODALIDADE_ORIGEM);
+        jPanel1.add(jTextFieldMODALIDADE_ORIGEM);
+        jPanel1.add(jLabelRESULTADO);
+        jPanel1.add(jTextFieldRESULTADO);
+        jPanel1.add(jLabelDOCUMENTO);
+        jPanel1.add(jTextFieldDOCUMENTO);
+        jPanel1.add(jLabelVALIDADE_DOC);
+        jPanel1.add(jTextFieldVALIDADE_DOC);
+        jPanel1.add(jLabelETAPA);
+        jPanel1.add(jTextFieldETAPA);
+        jPanel1.add(jLabelMODALIDADE);
+        jPanel1.add(jTextFieldMODALIDADE);
+        jPanel1.add(jLabelCURSO);
+        jPanel1.add(jTextFieldCURSO);
+        jPanel1.add(jLabelSERIE);
+        jPanel1.add(jTextFieldSERIE);
+        jPanel1.add(jLabelTRILHA_01);
+        jPanel1.add(jTextFieldTRILHA_01);
+        jPanel1.add(jLabelTRILHA_02);
+        jPanel1.add(jTextFieldTRILHA_02);
+        jPanel1.add(jLabelOBS);
+        jPanel1.add(jTextFieldOBS);
+        jPanel1.add(jLabelBOLSA_FAMILIA);
+        jPanel1.add(jTextFieldBOLSA_FAMILIA);
 
         jScrollPane2.setViewportView(jPanel1);
         jScrollPane2.getVerticalScrollBar().setUnitIncrement(16);
