@@ -13,7 +13,9 @@ import javax.swing.JOptionPane;
 
 /**
  * Test helper: answers each JOptionPane as soon as it opens, with {@link #resposta}, and keeps
- * its message, so that the DAOs' modal dialogs do not block a test.
+ * its message, so that the DAOs' modal dialogs do not block a test. A call that shows a dialog
+ * runs on the event dispatch thread, as from the screens: from another thread the answer can come
+ * before the dialog's modal loop starts, and that thread then waits forever.
  */
 public final class Dialogos {
 
