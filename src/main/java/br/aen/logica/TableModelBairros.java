@@ -96,7 +96,7 @@ public class TableModelBairros extends AbstractTableModel {
 		this.fireTableRowsDeleted(indice, indice);
 	}
 
-	public int getIndice(Alunos cb) {
+	public int getIndice(Bairros cb) {
 		return this.comp.indexOf(cb);
 	}
 

@@ -107,7 +107,7 @@ public class TableModelRuas extends AbstractTableModel {
 		this.fireTableRowsDeleted(indice, indice);
 	}
 
-	public int getIndice(Alunos cb) {
+	public int getIndice(Ruas cb) {
 		return this.comp.indexOf(cb);
 	}
 

@@ -15,8 +15,9 @@ import javax.swing.JOptionPane;
 
 /**
  * Data access for TBL_ALUNOS and its join with TBLMATRICULA over the local connection. Every
- * public method closes the connection received at construction, so an instance serves exactly one
- * call. Create a new AlunosLocalDao for each query or write.
+ * public method but SerieAtual, whose result set stays open for the caller, closes the connection
+ * received at construction, so an instance serves exactly one call. Create a new AlunosLocalDao
+ * for each query or write.
  */
 public class AlunosLocalDao {
 
@@ -536,8 +537,6 @@ public class AlunosLocalDao {
             prstm.setString(1, tipo);
             rs = prstm.executeQuery();
             rs.beforeFirst();
-            rs.close();
-            prstm.close();
         } catch (SQLException erro) {
             JOptionPane.showMessageDialog(null, "Erro ao tentar buscar dados..." + erro);
         }

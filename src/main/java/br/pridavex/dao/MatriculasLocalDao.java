@@ -19,7 +19,7 @@ import javax.swing.JOptionPane;
 
 /**
  * Data access for enrollment records in the local database opened by Conexao_Local. Apart from
- * addMatricula and MaticulasNovas, every statement's text is read from the shared static
+ * addMatricula, uppRegistro and MaticulasNovas, every statement's text is read from the shared static
  * var_publicas.SQL_GERAL when the method runs, so the caller must assign the matching SQL just
  * before the call. Each method fixes the placeholder order and the select-list order that SQL must
  * have, as noted on the methods.
@@ -32,7 +32,8 @@ public class MatriculasLocalDao {
 
         // The one connection is opened here and never reopened. Most methods close it when they
         // finish, so an instance serves one such call, and the next call needs a new
-        // MatriculasLocalDao. uppRegistro2, uppRegistro3 and PopulaTabelakkk leave it open.
+        // MatriculasLocalDao. uppRegistro2, uppRegistro3, PopulaTabelakkk and MaticulasNovas leave
+        // it open.
         conexao_local = Conexao_Local.AbreConexao();
 
     }
@@ -270,8 +271,8 @@ public class MatriculasLocalDao {
 
     /**
      * Writes one Matriculas row from 17 bound values, ID_REGISTRO first and ID_NIVEL last. The
-     * statement is prepared from SQL_GERAL as it stands when the method is entered. FALTAS and
-     * FREQ, which BuscaRegistros reads, are not bound here.
+     * method sets SQL_GERAL to its own UPDATE OR INSERT INTO TBL_MATRICULAS and prepares that, so
+     * whatever an earlier caller left there does not matter. FALTAS and FREQ, which BuscaRegistros reads, are not bound here.
      */
     public void uppRegistro(final Matriculas obj) {
 
@@ -279,9 +280,9 @@ public class MatriculasLocalDao {
 
         try {
 
-            prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
-
             var_publicas.SQL_GERAL = "UPDATE OR INSERT INTO TBL_MATRICULAS (ID_REGISTRO, ID_ALUNO, NOME, ID_TURMA, TURMA, INEP, ANO, TURNO, RESULTADO, RELIGIAO, EDFISICA, DEFICIENTE, CID, TRANSFERIDO, DESTINO_TRANS, OBS, ID_NIVEL, EXPORTAR) VALUES(?,?,?,?,?,?,?,?,?,?, ?,?,?,?,?,?,?,1)";
+
+            prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
 
             prstm.setInt(1, obj.getID_REGISTRO());              //ID REGISTRO
             prstm.setInt(2, obj.getID_ALUNO());                 //ID_ALUNO
@@ -664,10 +665,6 @@ public class MatriculasLocalDao {
 
             rs = prstm.executeQuery();
             rs.beforeFirst();
-
-            rs.close();
-            prstm.close();
-            conexao_local.close();
 
         } catch (SQLException erro) {
             JOptionPane.showMessageDialog(null, "Erro ao tentar buscar dados..." + erro);
