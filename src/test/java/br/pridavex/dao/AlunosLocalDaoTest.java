@@ -6,8 +6,13 @@ import br.aen.logica.Alunos;
 import br.pridavex.Dialogos;
 import br.pridavex.variaveis.var_publicas;
 
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,6 +52,7 @@ public class AlunosLocalDaoTest {
     }
 
     @Before
+    @After
     public void limpa() {
         Dialogos.instala();
         Banco.local("DELETE FROM TBL_ALUNOS WHERE COD BETWEEN ? AND ?", 3000, 3099);
@@ -81,6 +87,21 @@ public class AlunosLocalDaoTest {
                 Banco.linhas(new AlunosLocalDao().listaInep("39000001", "2024"), c));
         assertEquals(List.of("3011|2|A|DAOTESTE ANA|MAE11", "3013|2|A|DAOTESTE CAIO|MAE13"),
                 Banco.linhas(new AlunosLocalDao().listaSerie("39000001", "2024", "2", "A"), c));
+    }
+
+    @Test
+    public void serieAtualEntregaAoChamadorAsMatriculasDoAluno() throws SQLException {
+        for (Object[] linha : new Object[][] {{3031, 3031, "2023", "1", "A"}, {3032, 3031, "2024", "2", "B"}, {3033, 3033, "2024", "3", "C"}}) {
+            Banco.local("INSERT INTO TBLMATRICULA (COD, CODALUNO, ANO, SERIE, TURMA, INEP) VALUES (?, ?, ?, ?, ?, '39000001')", linha);
+        }
+        ResultSet rs = new AlunosLocalDao().SerieAtual("3031");
+        List<String> series = new ArrayList<>();
+        while (rs.next()) {
+            series.add(rs.getString("SERIE") + "|" + rs.getString("TURMA"));
+        }
+        rs.getStatement().getConnection().close();
+        Collections.sort(series);
+        assertEquals(List.of("1|A", "2|B"), series);
     }
 
     @Test

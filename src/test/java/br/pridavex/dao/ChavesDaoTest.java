@@ -8,6 +8,7 @@ import br.pridavex.variaveis.var_publicas;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,11 +21,16 @@ public class ChavesDaoTest {
 
     private static final String CHAVES = "SELECT CHAVE, VALOR FROM TBL_CHAVES WHERE CHAVE STARTING WITH ? ORDER BY CHAVE";
 
+    @After
+    public void apaga() {
+        Banco.local("DELETE FROM TBL_CHAVES WHERE CHAVE STARTING WITH ?", "DAOTESTE_");
+        Banco.nuvem("DELETE FROM TBL_CHAVES WHERE CHAVE STARTING WITH ?", "DAOTESTE_");
+    }
+
     @Before
     public void limpa() {
         Dialogos.instala();
-        Banco.local("DELETE FROM TBL_CHAVES WHERE CHAVE STARTING WITH ?", "DAOTESTE_");
-        Banco.nuvem("DELETE FROM TBL_CHAVES WHERE CHAVE STARTING WITH ?", "DAOTESTE_");
+        apaga();
         Banco.local("INSERT INTO TBL_CHAVES (CHAVE, VALOR) VALUES (?, ?)", "DAOTESTE_A", 10);
         Banco.local("INSERT INTO TBL_CHAVES (CHAVE, VALOR) VALUES (?, ?)", "DAOTESTE_B", 20);
     }

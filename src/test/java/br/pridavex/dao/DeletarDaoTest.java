@@ -7,6 +7,7 @@ import br.pridavex.variaveis.var_publicas;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -16,10 +17,15 @@ public class DeletarDaoTest {
     @Rule
     public final TestRule naTela = Banco.NA_TELA;
 
+    @After
+    public void apaga() {
+        Banco.local("DELETE FROM TBLTEMP_MATRICULAS WHERE COD BETWEEN ? AND ?", 3400, 3499);
+    }
+
     @Test
     public void limpaTabelaEExcluiRegistroNaMesmaInstancia() {
         Dialogos.instala();
-        Banco.local("DELETE FROM TBLTEMP_MATRICULAS WHERE COD BETWEEN ? AND ?", 3400, 3499);
+        apaga();
         for (Object[] linha : new Object[][] {{3401, "39000009"}, {3402, "39000009"}, {3403, "39000008"}, {3404, "39000008"}}) {
             Banco.local("INSERT INTO TBLTEMP_MATRICULAS (COD, INEP) VALUES (?, ?)", linha);
         }

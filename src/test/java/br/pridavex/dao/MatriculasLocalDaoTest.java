@@ -8,8 +8,12 @@ import br.pridavex.logica.Matriculas;
 import br.pridavex.logica.MatriculasFicha;
 import br.pridavex.variaveis.var_publicas;
 
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,6 +54,7 @@ public class MatriculasLocalDaoTest {
     }
 
     @Before
+    @After
     public void limpa() {
         Dialogos.instala();
         Banco.local("DELETE FROM TBLTEMP_MATRICULAS WHERE COD BETWEEN ? AND ?", 3100, 3199);
@@ -102,13 +107,30 @@ public class MatriculasLocalDaoTest {
     }
 
     @Test
+    public void maticulasNovasEntregaAoChamadorAsDoAnoESeriePorAluno() throws SQLException {
+        for (Object[] linha : new Object[][] {{3141, 3152, "2"}, {3142, 3151, "2"}, {3143, 3150, "3"}}) {
+            Banco.local("INSERT INTO TBLMATRICULA (COD, CODALUNO, SERIE, ANO, INEP) VALUES (?, ?, ?, '2025', '39000007')", linha);
+        }
+        ResultSet rs = new MatriculasLocalDao().MaticulasNovas("2025", "2");
+        List<String> lidas = new ArrayList<>();
+        while (rs.next()) {
+            if ("39000007".equals(rs.getString("INEP"))) {
+                lidas.add(rs.getString("CODALUNO") + "|" + rs.getString("COD"));
+            }
+        }
+        rs.getStatement().getConnection().close();
+        assertEquals(List.of("3151|3142", "3152|3141"), lidas);
+    }
+
+    @Test
     public void gravaEBuscaRegistroDaTblMatriculas() {
         List<Matriculas> novas = List.of(Banco.preenche(new Matriculas(), 1), Banco.preenche(new Matriculas(), 2));
         for (int i = 0; i < novas.size(); i++) {
             novas.get(i).setID_REGISTRO(3121 + i);
             novas.get(i).setINEP(39000005);
             novas.get(i).setANO(2024);
-            var_publicas.SQL_GERAL = "UPDATE OR INSERT INTO TBL_MATRICULAS (ID_REGISTRO, ID_ALUNO, NOME, ID_TURMA, TURMA, INEP, ANO, TURNO, RESULTADO, RELIGIAO, EDFISICA, DEFICIENTE, CID, TRANSFERIDO, DESTINO_TRANS, OBS, ID_NIVEL, EXPORTAR) VALUES(?,?,?,?,?,?,?,?,?,?, ?,?,?,?,?,?,?,1)";
+            // uppRegistro writes with its own statement, whatever query an earlier call left here.
+            var_publicas.SQL_GERAL = "SELECT * FROM TBL_MATRICULAS WHERE INEP=? AND ANO=?";
             new MatriculasLocalDao().uppRegistro(novas.get(i));
         }
         assertEquals(Banco.linhas(novas, "ID_NIVEL"),

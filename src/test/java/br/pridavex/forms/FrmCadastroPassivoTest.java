@@ -76,6 +76,7 @@ public class FrmCadastroPassivoTest {
     @After
     public void fecha() throws Exception {
         EventQueue.invokeAndWait(tela::dispose);
+        sql("DELETE FROM TBL_PASSIVO WHERE NOME LIKE 'PASSIVOTESTE%'");
     }
 
     @Test

@@ -19,6 +19,7 @@ import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.WindowConstants;
 
+import org.junit.After;
 import org.junit.Test;
 
 /**
@@ -31,7 +32,8 @@ public class FrmMatriculasEREMTTTest {
         new ChavesLocalDao().Executa_Sql_Silenciosa();
     }
 
-    private static void limpa() {
+    @After
+    public void limpa() {
         Dialogos.instala();
         sql("DELETE FROM TBL_MATRICULAS_EREMTT WHERE ID_ALUNO BETWEEN 2000 AND 2999");
         sql("DELETE FROM TBL_ALUNOS WHERE COD BETWEEN 2000 AND 2999");
