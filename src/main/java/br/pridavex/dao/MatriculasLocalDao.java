@@ -19,10 +19,10 @@ import javax.swing.JOptionPane;
 
 /**
  * Data access for enrollment records in the local database opened by Conexao_Local. Apart from
- * addMatricula, uppRegistro and MaticulasNovas, every statement's text is read from the shared static
- * var_publicas.SQL_GERAL when the method runs, so the caller must assign the matching SQL just
- * before the call. Each method fixes the placeholder order and the select-list order that SQL must
- * have, as noted on the methods.
+ * addMatricula, uppRegistro and MaticulasNovas, every statement's text is read from the shared
+ * static var_publicas.SQL_GERAL when the method runs, so the caller must assign the matching SQL
+ * just before the call. Each method fixes the placeholder order and the select-list order that SQL
+ * must have, as noted on the methods.
  */
 public class MatriculasLocalDao {
 
@@ -272,7 +272,8 @@ public class MatriculasLocalDao {
     /**
      * Writes one Matriculas row from 17 bound values, ID_REGISTRO first and ID_NIVEL last. The
      * method sets SQL_GERAL to its own UPDATE OR INSERT INTO TBL_MATRICULAS and prepares that, so
-     * whatever an earlier caller left there does not matter. FALTAS and FREQ, which BuscaRegistros reads, are not bound here.
+     * whatever an earlier caller left there does not matter. FALTAS and FREQ, which BuscaRegistros
+     * reads, are not bound here.
      */
     public void uppRegistro(final Matriculas obj) {
 
