@@ -15,13 +15,15 @@ import javax.swing.JOptionPane;
 public class Conexao_Local {
 
     private static Connection conexao = null;
-    public static String login = "sysdba";
-    public static String password = "masterkey";
+    // Taken from ISC_USER and ISC_PASSWORD, the variables Firebird itself reads; without them, the
+    // account that setup-db.sh gives a new server is used.
+    public static String login = System.getenv().getOrDefault("ISC_USER", "sysdba");
+    public static String password = System.getenv().getOrDefault("ISC_PASSWORD", "masterkey");
     public static String JDBC_DRIVER = "org.firebirdsql.jdbc.FBDriver";
     
     /**
      * Each call replaces the stored connection. If the driver cannot load or the connection fails,
-     * the earlier value is returned instead, and that value may be null.
+     * the error is rethrown unchecked, after a dialog when the connection failed.
      */
     public static Connection AbreConexao() {
         try {
@@ -31,9 +33,11 @@ public class Conexao_Local {
         }
         catch (ClassNotFoundException ex) {
             System.out.println("Erro ao carregar driver: " + ex.getMessage());
+            throw new RuntimeException(ex);
         }
         catch (SQLException ex) {
             JOptionPane.showMessageDialog(null, "Não foi possivel conectar com o Banco de Dados: " + ex.getMessage());
+            throw new RuntimeException(ex);
         }
         return conexao;
     }

@@ -18,7 +18,7 @@ public class Conexao_web {
 
     /**
      * Each call replaces the stored connection. If the driver cannot load or the connection fails,
-     * the earlier value is returned instead, and that value may be null.
+     * the error is rethrown unchecked, after a dialog when the connection failed.
      */
     public static Connection AbreConexao() {
         try {
@@ -28,9 +28,11 @@ public class Conexao_web {
         }
         catch (ClassNotFoundException ex) {
             System.out.println("Erro ao carregar driver: " + ex.getMessage());
+            throw new RuntimeException(ex);
         }
         catch (SQLException ex) {
             JOptionPane.showMessageDialog(null, "Não foi possivel conectar com o Banco do Servidor: " + ex.getMessage());
+            throw new RuntimeException(ex);
         }
         return conexao;
     }

@@ -58,7 +58,7 @@ public class ChavesLocalDao {
     public void altera_chave(String chav) {
 
         // The increment runs inside the UPDATE, so no prior read is needed. An unknown key updates
-        // no row and raises no error. SQL errors are only shown, not rethrown.
+        // no row and raises no error. SQL errors are shown in a dialog and then rethrown unchecked.
         try {
             String sql = " UPDATE TBL_CHAVES SET VALOR=VALOR+1 WHERE CHAVE=?";
             PreparedStatement prstm = conexao_local.prepareStatement(sql);
@@ -69,6 +69,7 @@ public class ChavesLocalDao {
             prstm.close();
         } catch (SQLException erro) {
             JOptionPane.showMessageDialog(null, "Erro ao tentar alterar dados..." + erro);
+            throw new RuntimeException(erro);
         }
     }
 
@@ -86,6 +87,7 @@ public class ChavesLocalDao {
             prstm.close();
         } catch (SQLException erro) {
             JOptionPane.showMessageDialog(null, "Erro ao tentar alterar dados..." + erro);
+            throw new RuntimeException(erro);
         }
     }
 
@@ -104,6 +106,7 @@ public class ChavesLocalDao {
 
         } catch (SQLException erro) {
             JOptionPane.showMessageDialog(null, "Erro ao tentar alterar dados..." + erro);
+            throw new RuntimeException(erro);
         }
     }
 
@@ -252,7 +255,8 @@ public class ChavesLocalDao {
 
     // [ B U S C A R   D A T A  Ú L T I M A  I M P O R T A Ç Ã O ]===================================
     public String Data_UtimaImportacao() {
-        // Returns the first column of the first row as text in the pattern yyyy-MM-dd HH:mm:ss.
+        // Returns the first column of the first row as text in the pattern yyyy-MM-dd HH:mm:ss, or
+        // null when there is no row or the value is NULL.
         DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         PreparedStatement prstm = null;
@@ -267,7 +271,7 @@ public class ChavesLocalDao {
                 DtRegistro = resultSet.getTimestamp(1);
             }
 
-            return (dateFormat.format(DtRegistro));
+            return DtRegistro == null ? null : dateFormat.format(DtRegistro);
 
         } catch (SQLException ex) {
             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + ex.getMessage());

@@ -11,9 +11,8 @@ import java.sql.SQLException;
 import javax.swing.JOptionPane;
 
 /**
- * Mirrors ChavesLocalDao against the connection from Conexao_web. VersaoBancoWeb,
- * Executa_Sql_Silenciosa, Executa_Sql_Avisando and ProximoRegitro close conexao_web in finally.
- * After any one of them, the instance cannot run further statements.
+ * Mirrors ChavesLocalDao against the connection from Conexao_web. Every method closes conexao_web
+ * in finally, so after any one of them the instance cannot run further statements.
  */
 public class ChavesWebDao {
 
@@ -47,6 +46,11 @@ public class ChavesWebDao {
             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + ex.getMessage());
             throw new RuntimeException(ex);
 
+        } finally {
+            try {
+                conexao_web.close();
+            } catch (SQLException ex) {
+            }
         }
     }
 
@@ -93,7 +97,7 @@ public class ChavesWebDao {
     public void altera_chave(String chav) {
 
         // The increment runs inside the UPDATE itself. An unknown key changes nothing, and SQL
-        // errors are only shown in a dialog.
+        // errors are shown in a dialog and then rethrown unchecked.
         try {
             String sql = " UPDATE TBL_CHAVES SET VALOR=VALOR+1 WHERE CHAVE=?";
             PreparedStatement prstm = conexao_web.prepareStatement(sql);
@@ -104,6 +108,12 @@ public class ChavesWebDao {
             prstm.close();
         } catch (SQLException erro) {
             JOptionPane.showMessageDialog(null, "Erro ao tentar alterar dados..." + erro);
+            throw new RuntimeException(erro);
+        } finally {
+            try {
+                conexao_web.close();
+            } catch (SQLException ex) {
+            }
         }
     }
 
@@ -121,6 +131,12 @@ public class ChavesWebDao {
 
         } catch (SQLException erro) {
             JOptionPane.showMessageDialog(null, "Erro ao tentar alterar dados..." + erro);
+            throw new RuntimeException(erro);
+        } finally {
+            try {
+                conexao_web.close();
+            } catch (SQLException ex) {
+            }
         }
     }
 

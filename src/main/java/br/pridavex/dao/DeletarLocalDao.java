@@ -23,28 +23,42 @@ public class DeletarLocalDao {
     // [ L I M P A R   T A B E L A ]=======================================================
     public void LimpaTabela() {
         // Runs SQL_GERAL without parameters; its text alone decides what is removed.
+        PreparedStatement prstm = null;
         try {
-            PreparedStatement prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
+            prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
             prstm.execute();
-            prstm.close();
         } catch (SQLException ex) {
             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + ex.getMessage());
             throw new RuntimeException(ex);
+        } finally {
+            try {
+                if (prstm != null) {
+                    prstm.close();
+                }
+            } catch (SQLException ex) {
+            }
         }
     }
     
     // [ E X C L U I R   D I S C I P L I N A  ]=======================================
     public void delDisciplina(String cod, String disciplina){
         // SQL_GERAL needs two placeholders: cod binds the first and disciplina the second.
+        PreparedStatement prstm = null;
         try {
-           PreparedStatement prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);  
+           prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);  
             prstm.setString(1, cod); 
             prstm.setString(2, disciplina); 
             prstm.execute();
-            prstm.close();             
         } catch (SQLException ex) {
             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + ex.getMessage());
             throw new RuntimeException(ex);
+        } finally {
+            try {
+                if (prstm != null) {
+                    prstm.close();
+                }
+            } catch (SQLException ex) {
+            }
         }
     }
     
@@ -52,15 +66,22 @@ public class DeletarLocalDao {
     public void Del_registro(Object iD) {
         // setObject lets the driver map the Java type of iD to SQL. The success dialog appears
         // only after execute returns.
+        PreparedStatement prstm = null;
         try {
-            PreparedStatement prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
+            prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
             prstm.setObject(1, iD);
             prstm.execute();
-            prstm.close();
             JOptionPane.showMessageDialog(null, "Registro Local foi excluído com sucesso");
         } catch (SQLException ex) {
             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + ex.getMessage());
             throw new RuntimeException(ex);
+        } finally {
+            try {
+                if (prstm != null) {
+                    prstm.close();
+                }
+            } catch (SQLException ex) {
+            }
         }
     }
 }

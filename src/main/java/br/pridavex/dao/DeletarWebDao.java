@@ -10,7 +10,7 @@ import java.sql.SQLException;
 import javax.swing.JOptionPane;
 
 /**
- * Both methods close conexao_web after executing, so each instance serves one call.
+ * Both methods close conexao_web in finally, so each instance serves one call.
  */
 public class DeletarWebDao {
 
@@ -22,31 +22,48 @@ public class DeletarWebDao {
 
     // [ Limpar dados WEB] ===============================================
     public void LimpaTabela() {
+        PreparedStatement prstm = null;
         try {
-            PreparedStatement prstm = conexao_web.prepareStatement(var_publicas.SQL_GERAL);
+            prstm = conexao_web.prepareStatement(var_publicas.SQL_GERAL);
             prstm.execute();
-            prstm.close();
-            conexao_web.close();
         } catch (SQLException ex) {
             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + ex.getMessage());
             throw new RuntimeException(ex);
+        } finally {
+            try {
+                if (prstm != null) {
+                    prstm.close();
+                }
+                if (conexao_web != null) {
+                    conexao_web.close();
+                }
+            } catch (SQLException ex) {
+            }
         }
     }
 
     // [<<<<<<<<<<< Excluir registro WEB >>>>>>>>>>>>]  ===============================================  
     public void Del_registro(Object iD) {
-        // The connection closes before the success dialog appears. If the close fails, the error
-        // dialog is shown even though the statement has already run.
+        // The success dialog appears once the statement has run; the connection closes after it.
+        PreparedStatement prstm = null;
         try {
-            PreparedStatement prstm = conexao_web.prepareStatement(var_publicas.SQL_GERAL);
+            prstm = conexao_web.prepareStatement(var_publicas.SQL_GERAL);
             prstm.setObject(1, iD);
             prstm.execute();
-            prstm.close();
-            conexao_web.close();
             JOptionPane.showMessageDialog(null, "Registro foi excluído da Web com sucesso");
         } catch (SQLException ex) {
             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + ex.getMessage());
             throw new RuntimeException(ex);
+        } finally {
+            try {
+                if (prstm != null) {
+                    prstm.close();
+                }
+                if (conexao_web != null) {
+                    conexao_web.close();
+                }
+            } catch (SQLException ex) {
+            }
         }
 
     }

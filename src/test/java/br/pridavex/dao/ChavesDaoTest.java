@@ -1,6 +1,7 @@
 package br.pridavex.dao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
 import br.pridavex.Dialogos;
@@ -70,18 +71,29 @@ public class ChavesDaoTest {
     }
 
     @Test
+    public void dataDaUltimaImportacaoFormatadaOuNulaSemData() {
+        var_publicas.SQL_GERAL = "SELECT CAST('2026-03-01 10:20:30' AS TIMESTAMP) FROM RDB$DATABASE";
+        assertEquals("2026-03-01 10:20:30", new ChavesLocalDao().Data_UtimaImportacao());
+        var_publicas.SQL_GERAL = "SELECT CURRENT_TIMESTAMP FROM RDB$DATABASE WHERE 1=0";
+        assertNull(new ChavesLocalDao().Data_UtimaImportacao());
+    }
+
+    @Test
     public void chavesEExclusaoNaNuvemNaoTocamOBancoLocal() {
         Banco.nuvem("INSERT INTO TBL_CHAVES (CHAVE, VALOR) VALUES (?, ?)", "DAOTESTE_A", 30);
         Banco.nuvem("INSERT INTO TBL_CHAVES (CHAVE, VALOR) VALUES (?, ?)", "DAOTESTE_B", 40);
-        ChavesWebDao web = new ChavesWebDao();
-        assertEquals(30, web.NumeroChave("DAOTESTE_A"));
-        web.altera_chave("DAOTESTE_A");
-        web.SetaChave("DAOTESTE_B", 5);
+        String antes = Banco.nuvem("SELECT CURRENT_CONNECTION FROM RDB$DATABASE").get(0);
+        assertEquals(30, new ChavesWebDao().NumeroChave("DAOTESTE_A"));
+        new ChavesWebDao().altera_chave("DAOTESTE_A");
+        new ChavesWebDao().SetaChave("DAOTESTE_B", 5);
         assertEquals(List.of("DAOTESTE_A|31", "DAOTESTE_B|5"), Banco.nuvem(CHAVES, "DAOTESTE_"));
 
         var_publicas.SQL_GERAL = "DELETE FROM TBL_CHAVES WHERE CHAVE=?";
         new DeletarWebDao().Del_registro("DAOTESTE_A");
         assertEquals(List.of("DAOTESTE_B|5"), Banco.nuvem(CHAVES, "DAOTESTE_"));
+        // Each call closed the connection its DAO opened on the server database.
+        assertEquals(List.of("0"), Banco.nuvem("SELECT COUNT(*) FROM MON$ATTACHMENTS WHERE MON$ATTACHMENT_ID > ? "
+                + "AND MON$ATTACHMENT_ID <> CURRENT_CONNECTION AND MON$SYSTEM_FLAG = 0", Long.valueOf(antes)));
         assertEquals(List.of("DAOTESTE_A|10", "DAOTESTE_B|20"), Banco.local(CHAVES, "DAOTESTE_"));
     }
 }
