@@ -164,13 +164,17 @@ public class AlunosLocalDao {
             }
             resultSet.close();
             prstm.close();
-            // Closing the connection here ends this instance's usable life, as described on the
-            // class.
-            conexao_local.close();
         } catch (SQLException sQLException) {
             JOptionPane.showMessageDialog(
                     null, "Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
             throw new RuntimeException(sQLException);
+        } finally {
+            // Closing the connection, on success or error, ends this instance's usable life, as
+            // described on the class, and closes the statement and result set with it.
+            try {
+                conexao_local.close();
+            } catch (SQLException sQLException) {
+            }
         }
         return lista;
     }
@@ -230,11 +234,15 @@ public class AlunosLocalDao {
             }
             resultSet.close();
             prstm.close();
-            conexao_local.close();
         } catch (SQLException sQLException) {
             JOptionPane.showMessageDialog(
                     null, "Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
             throw new RuntimeException(sQLException);
+        } finally {
+            try {
+                conexao_local.close();
+            } catch (SQLException sQLException) {
+            }
         }
         return lista;
     }
@@ -292,11 +300,15 @@ public class AlunosLocalDao {
             }
             resultSet.close();
             prstm.close();
-            conexao_local.close();
         } catch (SQLException sQLException) {
             JOptionPane.showMessageDialog(
                     null, "Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
             throw new RuntimeException(sQLException);
+        } finally {
+            try {
+                conexao_local.close();
+            } catch (SQLException sQLException) {
+            }
         }
         return lista;
     }
@@ -352,11 +364,15 @@ public class AlunosLocalDao {
             }
             resultSet.close();
             prstm.close();
-            conexao_local.close();
         } catch (SQLException sQLException) {
             JOptionPane.showMessageDialog(
                     null, "Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
             throw new RuntimeException(sQLException);
+        } finally {
+            try {
+                conexao_local.close();
+            } catch (SQLException sQLException) {
+            }
         }
         return lista;
     }
@@ -410,11 +426,15 @@ public class AlunosLocalDao {
             }
             resultSet.close();
             prstm.close();
-            conexao_local.close();
         } catch (SQLException sQLException) {
             JOptionPane.showMessageDialog(
                     null, "Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
             throw new RuntimeException(sQLException);
+        } finally {
+            try {
+                conexao_local.close();
+            } catch (SQLException sQLException) {
+            }
         }
         return lista;
     }
@@ -461,13 +481,17 @@ public class AlunosLocalDao {
             prstm.setString(30, obj.getCOD());
             prstm.execute();
             prstm.close();
-            conexao_local.close();
         } catch (SQLException sQLException) {
             // Write failures go only to standard output before being rethrown. No dialog is shown,
             // unlike the list methods.
             System.out.println("Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
             throw new RuntimeException(sQLException);
 
+        } finally {
+            try {
+                conexao_local.close();
+            } catch (SQLException sQLException) {
+            }
         }
 
     }
@@ -516,11 +540,15 @@ public class AlunosLocalDao {
             prstm.setString(30, obj.getCOD());
             prstm.execute();
             prstm.close();
-            conexao_local.close();
         } catch (SQLException sQLException) {
             System.out.println("Erro ao executar comando no banco de dados!\n" + sQLException.getMessage());
             throw new RuntimeException(sQLException);
 
+        } finally {
+            try {
+                conexao_local.close();
+            } catch (SQLException sQLException) {
+            }
         }
 
     }

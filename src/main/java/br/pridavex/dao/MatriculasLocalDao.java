@@ -32,8 +32,7 @@ public class MatriculasLocalDao {
 
         // The one connection is opened here and never reopened. Most methods close it when they
         // finish, so an instance serves one such call, and the next call needs a new
-        // MatriculasLocalDao. uppRegistro2, uppRegistro3, PopulaTabelakkk and MaticulasNovas leave
-        // it open.
+        // MatriculasLocalDao. PopulaTabelakkk and MaticulasNovas leave it open.
         conexao_local = Conexao_Local.AbreConexao();
 
     }
@@ -211,16 +210,20 @@ public class MatriculasLocalDao {
                     lista.add(obj);
 
                 }
-                // The connection is closed here, so this instance cannot run another query.
+                // The connection is closed in finally, so this instance cannot run another query.
                 resultSet.close();
                 prstm.close();
-                conexao_local.close();
                 return lista;
             }
 
         } catch (SQLException ex) {
             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + ex.getMessage());
             throw new RuntimeException(ex);
+        } finally {
+            try {
+                conexao_local.close();
+            } catch (SQLException ex) {
+            }
         }
 
     }
@@ -260,11 +263,15 @@ public class MatriculasLocalDao {
             }
             resultSet.close();
             prstm.close();
-            conexao_local.close();
             return lista;
         } catch (SQLException ex) {
             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + ex.getMessage());
             throw new RuntimeException(ex);
+        } finally {
+            try {
+                conexao_local.close();
+            } catch (SQLException ex) {
+            }
         }
 
     }
@@ -394,7 +401,7 @@ public class MatriculasLocalDao {
 
     /**
      * Writes a MatriculasFicha through 68 string parameters. Values 1 to 67 are in the order
-     * listaGeral reads them, and COD is last at 68. The connection stays open afterwards.
+     * listaGeral reads them, and COD is last at 68. The connection is closed afterwards.
      */
     public void uppRegistro2(final MatriculasFicha obj) {
 
@@ -483,6 +490,11 @@ public class MatriculasLocalDao {
             System.out.println("Erro ao executar comando no banco de dados!\n" + ex.getMessage());
             throw new RuntimeException(ex);
 
+        } finally {
+            try {
+                conexao_local.close();
+            } catch (SQLException ex) {
+            }
         }
     }
 
@@ -582,6 +594,11 @@ public class MatriculasLocalDao {
             System.out.println("Erro ao executar comando no banco de dados!\n" + ex.getMessage());
             throw new RuntimeException(ex);
 
+        } finally {
+            try {
+                conexao_local.close();
+            } catch (SQLException ex) {
+            }
         }
     }
 
@@ -604,13 +621,17 @@ public class MatriculasLocalDao {
 
             prstm.execute();
             prstm.close();
-            conexao_local.close();
 
         } catch (SQLException ex) {
 
             System.out.println("Erro ao executar comando no banco de dados!\n" + ex.getMessage());
             throw new RuntimeException(ex);
 
+        } finally {
+            try {
+                conexao_local.close();
+            } catch (SQLException ex) {
+            }
         }
     }
 
@@ -633,8 +654,6 @@ public class MatriculasLocalDao {
 
             prstm.execute();
             prstm.close();
-            conexao_local.close();
-
             JOptionPane.showMessageDialog(null, " Registro Alterado com Sucesso!");
 
         } catch (SQLException ex) {
@@ -642,6 +661,11 @@ public class MatriculasLocalDao {
             System.out.println("Erro ao executar comando no banco de dados!\n" + ex.getMessage());
             throw new RuntimeException(ex);
 
+        } finally {
+            try {
+                conexao_local.close();
+            } catch (SQLException ex) {
+            }
         }
     }
 
@@ -686,12 +710,16 @@ public class MatriculasLocalDao {
             prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
             prstm.execute();
             prstm.close();
-            conexao_local.close();
 
         } catch (SQLException ex) {
             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + ex.getMessage());
             throw new RuntimeException(ex);
 
+        } finally {
+            try {
+                conexao_local.close();
+            } catch (SQLException ex) {
+            }
         }
     }
 
@@ -702,7 +730,7 @@ public class MatriculasLocalDao {
      */
     public void PopulaTabelakkk(final Matricula obj) {
 
-        PreparedStatement prstm;
+        PreparedStatement prstm = null;
 
         try {
 
@@ -717,10 +745,16 @@ public class MatriculasLocalDao {
             prstm.setString(7, obj.getTURNO());
 
             prstm.execute();
-            prstm.close();
 
         } catch (SQLException erro) {
             JOptionPane.showMessageDialog(null, "Erro ao tentar passar tabela..." + erro);
+        } finally {
+            try {
+                if (prstm != null) {
+                    prstm.close();
+                }
+            } catch (SQLException ex) {
+            }
         }
     }
 
@@ -767,7 +801,7 @@ public class MatriculasLocalDao {
     /**
      * The only write with fixed SQL: one row into TBLTEMP_MATRICULAS, with the seven values in the
      * order of its column list. SQL_GERAL is neither read nor changed. A failure shows a dialog
-     * and returns normally, without an exception.
+     * and is then rethrown unchecked.
      */
     public void addMatricula(final Matricula obj) {
 
@@ -790,19 +824,23 @@ public class MatriculasLocalDao {
 
             prstm.close();
 
-            conexao_local.close();
-
             JOptionPane.showMessageDialog(null, " Registro Inserido com Sucesso!");
 
         } catch (SQLException erro) {
             JOptionPane.showMessageDialog(null, "Erro ao tentar passar tabela..." + erro);
+            throw new RuntimeException(erro);
+        } finally {
+            try {
+                conexao_local.close();
+            } catch (SQLException ex) {
+            }
         }
     }
 
     /**
      * Binds INEP, SERIE, TURMA and TURNO, then CODALUNO and ANO last. A failure is reported in a
-     * dialog and swallowed. The success message appears only when execute and both closes
-     * succeeded.
+     * dialog and then rethrown unchecked. The success message appears only when execute and the
+     * statement's close succeeded.
      */
     public void TransfereMatricula(final Matricula obj) {
 
@@ -822,12 +860,16 @@ public class MatriculasLocalDao {
             prstm.execute();
             prstm.close();
 
-            conexao_local.close();
-
             JOptionPane.showMessageDialog(null, "Aluno(a) Tranfrido com sucesso");
 
         } catch (SQLException erro) {
             JOptionPane.showMessageDialog(null, "Erro ao tentar alterar dados..." + erro);
+            throw new RuntimeException(erro);
+        } finally {
+            try {
+                conexao_local.close();
+            } catch (SQLException ex) {
+            }
         }
     }
 
@@ -861,13 +903,17 @@ public class MatriculasLocalDao {
                 }
                 resultSet.close();
                 prstm.close();
-                conexao_local.close();
                 return lista;
             }
 
         } catch (SQLException ex) {
             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + ex.getMessage());
             throw new RuntimeException(ex);
+        } finally {
+            try {
+                conexao_local.close();
+            } catch (SQLException ex) {
+            }
         }
 
     }
