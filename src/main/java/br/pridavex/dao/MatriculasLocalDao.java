@@ -44,8 +44,6 @@ public class MatriculasLocalDao {
      */
     public List<MatriculasFicha> listaGeral(String criterio) {
 
-        String SQL;
-
         PreparedStatement prstm = null;
         ResultSet resultSet = null;
 
@@ -53,8 +51,7 @@ public class MatriculasLocalDao {
             {
 
                 List<MatriculasFicha> lista = new ArrayList<MatriculasFicha>();
-                SQL = var_publicas.SQL_GERAL;
-                prstm = conexao_local.prepareStatement(SQL);
+                prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
                 prstm.setString(1, criterio);
                 resultSet = prstm.executeQuery();
 
@@ -172,14 +169,11 @@ public class MatriculasLocalDao {
      */
     public List<Matricula> listaInep(String ano, String inep, String serie, String turma) {
 
-        String SQL;
-
         try {
             {
 
                 List<Matricula> lista = new ArrayList<Matricula>();
-                SQL = var_publicas.SQL_GERAL;
-                PreparedStatement prstm = conexao_local.prepareStatement(SQL);
+                PreparedStatement prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
                 prstm.setString(1, ano);
                 prstm.setString(2, inep);
                 prstm.setString(3, serie);
@@ -234,13 +228,10 @@ public class MatriculasLocalDao {
      */
     public List<Matricula> listaInepAtual(String ano, String inep, String serie) {
 
-        String SQL;
-
         try {
 
             List<Matricula> lista = new ArrayList<Matricula>();
-            SQL = var_publicas.SQL_GERAL;
-            PreparedStatement prstm = conexao_local.prepareStatement(SQL);
+            PreparedStatement prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
             prstm.setString(1, ano);
             prstm.setString(2, inep);
             prstm.setString(3, serie);
@@ -879,14 +870,11 @@ public class MatriculasLocalDao {
      */
     public List<Matricula> BuscaMatricula(String codaluno, String ano, String inep) {
 
-        String SQL;
-
         try {
             {
 
                 List<Matricula> lista = new ArrayList<Matricula>();
-                SQL = var_publicas.SQL_GERAL;
-                PreparedStatement prstm = conexao_local.prepareStatement(SQL);
+                PreparedStatement prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
                 prstm.setString(1, codaluno);
                 prstm.setString(2, ano);
                 prstm.setString(3, inep);
@@ -925,8 +913,6 @@ public class MatriculasLocalDao {
      */
     public List<Matriculas> BuscaRegistros(String criterio_01, String criterio_02) {
 
-        String SQL;
-
         PreparedStatement prstm = null;
         ResultSet resultSet = null;
 
@@ -934,8 +920,7 @@ public class MatriculasLocalDao {
             {
 
                 List<Matriculas> lista = new ArrayList<Matriculas>();
-                SQL = var_publicas.SQL_GERAL;
-                prstm = conexao_local.prepareStatement(SQL);
+                prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
                 prstm.setString(1, criterio_01);
                 prstm.setString(2, criterio_02);
                 resultSet = prstm.executeQuery();
@@ -996,8 +981,6 @@ public class MatriculasLocalDao {
      */
     public List<Matriculas> BuscaCompleta(String criterio_01, String criterio_02) {
 
-        String SQL;
-
         PreparedStatement prstm = null;
         ResultSet resultSet = null;
 
@@ -1005,8 +988,7 @@ public class MatriculasLocalDao {
             {
 
                 List<Matriculas> lista = new ArrayList<Matriculas>();
-                SQL = var_publicas.SQL_GERAL;
-                prstm = conexao_local.prepareStatement(SQL);
+                prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
                 prstm.setString(1, criterio_01);
                 prstm.setString(2, criterio_02);
                 resultSet = prstm.executeQuery();
@@ -1065,16 +1047,13 @@ public class MatriculasLocalDao {
      */
     public List<Alunos> BuscaNome(String criterio) {
 
-        String SQL;
-
         PreparedStatement prstm = null;
         ResultSet resultSet = null;
         try {
             {
 
                 List<Alunos> lista = new ArrayList<Alunos>();
-                SQL = var_publicas.SQL_GERAL;
-                prstm = conexao_local.prepareStatement(SQL);
+                prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
                 prstm.setString(1, criterio);
                 resultSet = prstm.executeQuery();
 
@@ -1113,8 +1092,6 @@ public class MatriculasLocalDao {
      */
     public List<Matriculas> BuscaNomeMatricula(String criterio) {
 
-        String SQL;
-
         PreparedStatement prstm = null;
         ResultSet resultSet = null;
 
@@ -1122,8 +1099,7 @@ public class MatriculasLocalDao {
             {
 
                 List<Matriculas> lista = new ArrayList<Matriculas>();
-                SQL = var_publicas.SQL_GERAL;
-                prstm = conexao_local.prepareStatement(SQL);
+                prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
                 prstm.setString(1, criterio);
 
                 resultSet = prstm.executeQuery();
@@ -1168,8 +1144,6 @@ public class MatriculasLocalDao {
      */
     public List<MatriculasFichaEREMTT> listaGeral_EREMTT(String criterio) {
 
-        String SQL;
-
         PreparedStatement prstm = null;
         ResultSet resultSet = null;
 
@@ -1177,8 +1151,7 @@ public class MatriculasLocalDao {
             {
 
                 List<MatriculasFichaEREMTT> lista = new ArrayList<MatriculasFichaEREMTT>();
-                SQL = var_publicas.SQL_GERAL;
-                prstm = conexao_local.prepareStatement(SQL);
+                prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
                 prstm.setString(1, criterio);
                 resultSet = prstm.executeQuery();
 

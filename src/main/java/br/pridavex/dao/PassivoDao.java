@@ -38,14 +38,11 @@ public class PassivoDao {
 
         PreparedStatement prstm = null;
         ResultSet resultSet = null;
-        String SQL = "";
 
         try {
             List<Passivo> lista = new ArrayList<Passivo>();
 
-            SQL = var_publicas.SQL_GERAL;
-
-            prstm = conexao_local.prepareStatement(SQL);
+            prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
             prstm.setString(1, criterio);
 
             resultSet = prstm.executeQuery();
@@ -102,14 +99,11 @@ public class PassivoDao {
 
         PreparedStatement prstm = null;
         ResultSet resultSet = null;
-        String SQL = "";
 
         try {
             List<Passivo> lista = new ArrayList<Passivo>();
 
-            SQL = var_publicas.SQL_GERAL;
-
-            prstm = conexao_local.prepareStatement(SQL);
+            prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
             prstm.setString(1, criterio);
 
             resultSet = prstm.executeQuery();
@@ -163,13 +157,10 @@ public class PassivoDao {
     public void uppRegistro(Passivo obj) {
 
         PreparedStatement prstm = null;
-        String SQL = "";
 
         try {
 
-            SQL = var_publicas.SQL_GERAL;
-
-            prstm = conexao_local.prepareStatement(SQL);
+            prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
             prstm.setString(1,obj.getCODPASTA());
             prstm.setString(2, obj.getNOME());
             prstm.setString(3, obj.getPAI());

@@ -38,14 +38,11 @@ public class RuaBairroDao {
 
         PreparedStatement prstm = null;
         ResultSet resultSet = null;
-        String SQL = "";
 
         try {
             List<Ruas> lista = new ArrayList<Ruas>();
 
-            SQL = var_publicas.SQL_GERAL;
-
-            prstm = conexao_local.prepareStatement(SQL);
+            prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
             prstm.setString(1, criterio);
 
             resultSet = prstm.executeQuery();
@@ -100,14 +97,11 @@ public class RuaBairroDao {
 
         PreparedStatement prstm = null;
         ResultSet resultSet = null;
-        String SQL = "";
 
         try {
             List<Bairros> lista = new ArrayList<Bairros>();
 
-            SQL = var_publicas.SQL_GERAL;
-
-            prstm = conexao_local.prepareStatement(SQL);
+            prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
             prstm.setString(1, criterio);
 
             resultSet = prstm.executeQuery();
@@ -157,13 +151,10 @@ public class RuaBairroDao {
     public void uppRegistroRua(Ruas obj) {
 
         PreparedStatement prstm = null;
-        String SQL = "";
 
 
         try {
-            SQL = var_publicas.SQL_GERAL;
-
-            prstm = conexao_local.prepareStatement(SQL);
+            prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
             prstm.setString(1, obj.getTIPO());
             prstm.setString(2, obj.getNOME());
             prstm.setString(3, obj.getBAIRRO());
@@ -209,12 +200,9 @@ public class RuaBairroDao {
     public void uppRegistroBairro(Bairros obj) {
 
         PreparedStatement prstm = null;
-        String SQL = "";
 
         try {
-            SQL = var_publicas.SQL_GERAL;
-
-            prstm = conexao_local.prepareStatement(SQL);
+            prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
             prstm.setString(1, obj.getNOME());
             prstm.setString(2, obj.getCOD());
 

@@ -37,14 +37,11 @@ public class UsuariosLocalDao {
 
         PreparedStatement prstm = null;
         ResultSet resultSet = null;
-        String SQL = "";
 
         try {
             List<Usuarios> lista = new ArrayList<Usuarios>();
 
-            SQL = var_publicas.SQL_GERAL;
-
-            prstm = conexao_local.prepareStatement(SQL);
+            prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
             prstm.setString(1, criterio);
 
             resultSet = prstm.executeQuery();
@@ -98,12 +95,9 @@ public class UsuariosLocalDao {
     public void uppRegistro(Usuarios obj) {
 
         PreparedStatement prstm = null;
-        String SQL = "";
 
         try {
-            SQL = var_publicas.SQL_GERAL;
-
-            prstm = conexao_local.prepareStatement(SQL);
+            prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
             prstm.setString(1,obj.getUSUARIO());
             prstm.setString(2, obj.getSENHA());
             prstm.setInt(3, obj.getNIVEL());
@@ -145,14 +139,11 @@ public class UsuariosLocalDao {
 
         PreparedStatement prstm = null;
         ResultSet resultSet = null;
-        String SQL = "";
 
         try {
             List<Usuarios> lista = new ArrayList<Usuarios>();
 
-            SQL = var_publicas.SQL_GERAL;
-
-            prstm = conexao_local.prepareStatement(SQL);
+            prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
             prstm.setString(1, criterio_01);
             prstm.setString(2, criterio_02);
 
@@ -209,14 +200,11 @@ public class UsuariosLocalDao {
 
         PreparedStatement prstm = null;
         ResultSet resultSet = null;
-        String SQL = "";
 
         try {
             List<Usuarios> lista = new ArrayList<Usuarios>();
 
-            SQL = var_publicas.SQL_GERAL;
-
-            prstm = conexao_local.prepareStatement(SQL);
+            prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
             prstm.setString(1, criterio);
 
             resultSet = prstm.executeQuery();
@@ -264,14 +252,11 @@ public class UsuariosLocalDao {
 
         PreparedStatement prstm = null;
         ResultSet resultSet = null;
-        String SQL = "";
 
         try {
             List<Usuarios> lista = new ArrayList<Usuarios>();
 
-            SQL = var_publicas.SQL_GERAL;
-
-            prstm = conexao_local.prepareStatement(SQL);
+            prstm = conexao_local.prepareStatement(var_publicas.SQL_GERAL);
             prstm.setString(1, criterio);
 
             resultSet = prstm.executeQuery();
