@@ -52,9 +52,9 @@ public class FrmTelaPrincipalEREMTT extends JFrame {
 
         jDesktopPane1 = new JDesktopPane();
         jLabelESCOLA = new JLabel();
-        jButtonTURMAS = new JButton();
-        jButtonHORARIO = new JButton();
-        jButtonRELATORIOS = new JButton();
+        jButtonFICHA = new JButton();
+        jButtonPASSIVO = new JButton();
+        jButtonSAIR = new JButton();
         jLabelUSUARIO = new JLabel();
 
         // The frame does not close by itself. windowClosing is sent to fechar(), so the
@@ -73,54 +73,52 @@ public class FrmTelaPrincipalEREMTT extends JFrame {
             }
         });
         
-        // Style 0 is Font.PLAIN. White text is drawn over the desktop pane background.
-        jLabelESCOLA.setFont(new Font("Calibri", 0, 48));
-        jLabelESCOLA.setForeground(new Color(255, 255, 255));
+        // White text is drawn over the desktop pane background.
+        jLabelESCOLA.setFont(new Font("Calibri", Font.PLAIN, 48));
+        jLabelESCOLA.setForeground(Color.WHITE);
         jLabelESCOLA.setHorizontalAlignment(SwingConstants.CENTER);
         jLabelESCOLA.setIcon(new ImageIcon(getClass().getResource("/br/pridavex/imagens/LogoPE.png")));
         jLabelESCOLA.setText("Escola de Referência em Ensino Médio Teresa Torres");
         jLabelESCOLA.setHorizontalTextPosition(SwingConstants.CENTER);
         jLabelESCOLA.setVerticalTextPosition(SwingConstants.TOP);
 
-        jButtonTURMAS.setFont(new Font("Calibri", 0, 36));
-        // The button shows "Ficha" and opens FrmMatriculasEREMTT.
-        jButtonTURMAS.setText("Ficha");
-        jButtonTURMAS.addActionListener(new ActionListener() {
+        jButtonFICHA.setFont(new Font("Calibri", Font.PLAIN, 36));
+        jButtonFICHA.setText("Ficha");
+        jButtonFICHA.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                jButtonTURMASActionPerformed(evt);
+                jButtonFICHAActionPerformed(evt);
             }
         });
 
-        jButtonHORARIO.setFont(new Font("Calibri", 0, 36));
-        // The button shows "Passivo" and opens FrmCadastroPassivo.
-        jButtonHORARIO.setText("Passivo");
-        jButtonHORARIO.addActionListener(new ActionListener() {
+        jButtonPASSIVO.setFont(new Font("Calibri", Font.PLAIN, 36));
+        jButtonPASSIVO.setText("Passivo");
+        jButtonPASSIVO.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                jButtonHORARIOActionPerformed(evt);
+                jButtonPASSIVOActionPerformed(evt);
             }
         });
 
-        jButtonRELATORIOS.setFont(new Font("Calibri", 0, 36));
+        jButtonSAIR.setFont(new Font("Calibri", Font.PLAIN, 36));
         // The button shows "Sair" and goes through the same confirmation as the window's close
         // button.
-        jButtonRELATORIOS.setText("Sair");
-        jButtonRELATORIOS.addActionListener(new ActionListener() {
+        jButtonSAIR.setText("Sair");
+        jButtonSAIR.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent evt) {
-                jButtonRELATORIOSActionPerformed(evt);
+                jButtonSAIRActionPerformed(evt);
             }
         });
 
-        jLabelUSUARIO.setFont(new Font("Calibri", 0, 36));
-        jLabelUSUARIO.setForeground(new Color(255, 255, 255));
+        jLabelUSUARIO.setFont(new Font("Calibri", Font.PLAIN, 36));
+        jLabelUSUARIO.setForeground(Color.WHITE);
         jLabelUSUARIO.setHorizontalAlignment(SwingConstants.CENTER);
         jLabelUSUARIO.setHorizontalTextPosition(SwingConstants.CENTER);
         jLabelUSUARIO.setVerticalTextPosition(SwingConstants.TOP);
 
         // Every component is on the default layer, so none of them covers another.
         jDesktopPane1.setLayer(jLabelESCOLA, JLayeredPane.DEFAULT_LAYER);
-        jDesktopPane1.setLayer(jButtonTURMAS, JLayeredPane.DEFAULT_LAYER);
-        jDesktopPane1.setLayer(jButtonHORARIO, JLayeredPane.DEFAULT_LAYER);
-        jDesktopPane1.setLayer(jButtonRELATORIOS, JLayeredPane.DEFAULT_LAYER);
+        jDesktopPane1.setLayer(jButtonFICHA, JLayeredPane.DEFAULT_LAYER);
+        jDesktopPane1.setLayer(jButtonPASSIVO, JLayeredPane.DEFAULT_LAYER);
+        jDesktopPane1.setLayer(jButtonSAIR, JLayeredPane.DEFAULT_LAYER);
         jDesktopPane1.setLayer(jLabelUSUARIO, JLayeredPane.DEFAULT_LAYER);
 
         GroupLayout jDesktopPane1Layout = new GroupLayout(jDesktopPane1);
@@ -134,11 +132,11 @@ public class FrmTelaPrincipalEREMTT extends JFrame {
                 .addGap(12,12,12)
                 .addGroup(jDesktopPane1Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addGroup(jDesktopPane1Layout.createSequentialGroup()
-                        .addComponent(jButtonTURMAS)
+                        .addComponent(jButtonFICHA)
                         .addGap(12,12,12)
-                        .addComponent(jButtonHORARIO)
+                        .addComponent(jButtonPASSIVO)
                         .addGap(18,18,18)
-                        .addComponent(jButtonRELATORIOS))
+                        .addComponent(jButtonSAIR))
                     .addComponent(jLabelUSUARIO, GroupLayout.PREFERRED_SIZE, 1127, GroupLayout.PREFERRED_SIZE))));
         // Top to bottom: 13 gap, 44-high buttons, 13 gap, school label (preferred 506, grows), 7
         // gap, user label 43, 139 bottom gap.
@@ -147,9 +145,9 @@ public class FrmTelaPrincipalEREMTT extends JFrame {
             .addGroup(jDesktopPane1Layout.createSequentialGroup()
                 .addGap(13,13,13)
                 .addGroup(jDesktopPane1Layout.createParallelGroup(GroupLayout.Alignment.LEADING)
-                    .addComponent(jButtonTURMAS, GroupLayout.PREFERRED_SIZE, 44, GroupLayout.PREFERRED_SIZE)
-                    .addComponent(jButtonHORARIO, GroupLayout.PREFERRED_SIZE, 44, GroupLayout.PREFERRED_SIZE)
-                    .addComponent(jButtonRELATORIOS, GroupLayout.PREFERRED_SIZE, 44, GroupLayout.PREFERRED_SIZE))
+                    .addComponent(jButtonFICHA, GroupLayout.PREFERRED_SIZE, 44, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(jButtonPASSIVO, GroupLayout.PREFERRED_SIZE, 44, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(jButtonSAIR, GroupLayout.PREFERRED_SIZE, 44, GroupLayout.PREFERRED_SIZE))
                 .addGap(13,13,13)
                 .addComponent(jLabelESCOLA, GroupLayout.DEFAULT_SIZE, 506, Short.MAX_VALUE)
                 .addGap(7,7,7)
@@ -170,27 +168,27 @@ public class FrmTelaPrincipalEREMTT extends JFrame {
     }
 
     /**
-     * TURMAS clicado.
+     * FICHA clicado.
      * @param evt 
      */
-    private void jButtonTURMASActionPerformed(ActionEvent evt) {
+    private void jButtonFICHAActionPerformed(ActionEvent evt) {
         // Each click creates a new window, so repeated clicks open several copies.
         new FrmMatriculasEREMTT().setVisible(true);
     }
 
     /**
-     * HORARIO clicado.
+     * PASSIVO clicado.
      * @param evt 
      */
-    private void jButtonHORARIOActionPerformed(ActionEvent evt) {
+    private void jButtonPASSIVOActionPerformed(ActionEvent evt) {
         new FrmCadastroPassivo().setVisible(true);
     }
 
     /**
-     * RELATORIOS clicado
+     * SAIR clicado
      * @param evt 
      */
-    private void jButtonRELATORIOSActionPerformed(ActionEvent evt) {
+    private void jButtonSAIRActionPerformed(ActionEvent evt) {
         fechar();
     }
 
@@ -206,9 +204,9 @@ public class FrmTelaPrincipalEREMTT extends JFrame {
      * Metodo fechar para fechar o formulario.
      */
     private void fechar() {
-        // showConfirmDialog returns 1 (NO_OPTION) only for "No". YES (0) and closing the dialog
-        // (-1) both go on to end the program.
-        if (JOptionPane.showConfirmDialog(this, "Deseja Finalizar o Programa ?", "SGPTECJAVA - Confirmação", JOptionPane.YES_NO_OPTION) == 1) {
+        // showConfirmDialog returns NO_OPTION only for "No". YES_OPTION and closing the dialog
+        // (CLOSED_OPTION) both go on to end the program.
+        if (JOptionPane.showConfirmDialog(this, "Deseja Finalizar o Programa ?", "SGPTECJAVA - Confirmação", JOptionPane.YES_NO_OPTION) == JOptionPane.NO_OPTION) {
             return;
         }
         // Order: release the window, then close the local connection, then stop the JVM.
@@ -253,9 +251,9 @@ public class FrmTelaPrincipalEREMTT extends JFrame {
         });
     }
     
-    private JButton jButtonHORARIO;
-    private JButton jButtonRELATORIOS;
-    private JButton jButtonTURMAS;
+    private JButton jButtonPASSIVO;
+    private JButton jButtonSAIR;
+    private JButton jButtonFICHA;
     private JDesktopPane jDesktopPane1;
     private JLabel jLabelESCOLA;
     private JLabel jLabelUSUARIO;
