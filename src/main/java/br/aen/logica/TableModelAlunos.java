@@ -83,7 +83,7 @@ public class TableModelAlunos extends AbstractTableModel {
 
 		switch (coluna) {
 		case 0:
-			cb.setCOD((valor.toString()));
+			cb.setCOD(valor.toString());
 			break;
 		case 1:
 			cb.setDATANASC(valor.toString());

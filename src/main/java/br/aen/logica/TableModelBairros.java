@@ -72,7 +72,7 @@ public class TableModelBairros extends AbstractTableModel {
 
 		switch (coluna) {
 		case 0:
-			cb.setCOD((valor.toString()));
+			cb.setCOD(valor.toString());
 			break;
 		case 1:
 			cb.setNOME(valor.toString());

@@ -135,7 +135,6 @@ public class ChavesLocalDao {
     public int Ultima_Pasta(String criterio) {
         // Like Ultimo_Id, but SQL_GERAL must hold exactly one placeholder, which is bound to
         // criterio. Afterwards the connection is closed and any close errors are ignored.
-        int lastId;
         PreparedStatement prstm = null;
         ResultSet resultSet = null;
         try {
@@ -143,8 +142,7 @@ public class ChavesLocalDao {
             prstm.setString(1, criterio);
             resultSet = prstm.executeQuery();
             resultSet.next();
-            lastId = resultSet.getInt("ULTIMO") + 1;
-            return lastId;
+            return resultSet.getInt("ULTIMO") + 1;
         } catch (SQLException ex) {
             JOptionPane.showMessageDialog(null, "Erro ao executar comando no banco de dados!\n" + ex.getMessage());
             throw new RuntimeException(ex);
@@ -369,8 +367,7 @@ public class ChavesLocalDao {
         PreparedStatement prstm = null;
         ResultSet rs = null;
 
-        Connection conexao = null;
-        conexao = Conexao_Local.AbreConexao(); //Firebird
+        Connection conexao = Conexao_Local.AbreConexao(); //Firebird
 
         try {
             prstm = conexao.prepareStatement(var_publicas.SQL_GERAL);

@@ -664,7 +664,7 @@ public class MatriculasLocalDao {
      * Selects TBLMATRICULA rows for one year and grade, ordered by CODALUNO, with the two values
      * bound as strings.
      */
-    public java.sql.ResultSet MaticulasNovas(String Ano, String Serie) {
+    public ResultSet MaticulasNovas(String Ano, String Serie) {
 
         PreparedStatement prstm;
         ResultSet rs = null;
